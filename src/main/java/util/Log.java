@@ -16,13 +16,8 @@ public class Log {
 		}
 	}
 	
-	/**
-	 * Silent unless debug is on, unlike the Class overload, which prints the message otherwise.
-	 */
 	public static void err(Object o, Throwable e) {	
-		if (isDebug) {
-			err(o.getClass(), e);
-		}
+		err(o.getClass(), e);
 	}	
 	
 	/**
