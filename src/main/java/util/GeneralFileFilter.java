@@ -21,8 +21,8 @@ public class GeneralFileFilter extends FileFilter implements java.io.FileFilter 
 		this(new String[]{extension}, description, true);
 	}
 
-	public GeneralFileFilter(String[] extension, String description) {
-		this(extension, description, true);
+	public GeneralFileFilter(String[] extensions, String description) {
+		this(extensions, description, true);
 	}
 
 	/**
